@@ -23,7 +23,7 @@ public abstract class MeasurementManagerStub extends BinderBase implements Measu
     }
 
     protected MeasurementManagerStub() {
-        super(null);
+        super("com.google.android.gms.ads.measurement.IMeasurementManager");
     }
 
 }

@@ -127,7 +127,7 @@ public class BannerAdapter extends BaseAdapter {
 
     }
 
-    private void goToApp(Context context, String id) {
+    public static void goToApp(Context context, String id) {
         // The banner's context may not be an activity
         try {
             // Tries the market URI first; if no app handles it, the web page is opened instead.

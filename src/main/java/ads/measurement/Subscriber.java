@@ -1,0 +1,7 @@
+package ads.measurement;
+
+/**
+ * A listener kept in a ListenerRegistry.
+ */
+public interface Subscriber<P> {
+}

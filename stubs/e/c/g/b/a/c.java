@@ -1,0 +1,14 @@
+// Stand-in for Fresco's DraweeController: the image address it shows.
+package e.c.g.b.a;
+
+import android.net.Uri;
+
+public class c {
+    public final Uri uri;
+    public final boolean autoPlay;
+
+    c(Uri uri, boolean autoPlay) {
+        this.uri = uri;
+        this.autoPlay = autoPlay;
+    }
+}
