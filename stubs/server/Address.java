@@ -6,10 +6,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 public final class Address {
-    /**
-     * With the system property apps.server set (a file: or http://127.0.0.1:... base), it takes
-     * the place of the address's scheme and host; unset, the address is used as it is.
-     */
+    /** The system property apps.server, when set, takes the place of the scheme and host. */
     public static InputStream open(String url) throws IOException {
         String server = System.getProperty("apps.server");
         if (server != null) {

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's ActionBarDrawerToggle: the toolbar's navigation button shows its icon and
-// description, and opens the drawer (indicator enabled) or runs i (indicator disabled).
+// description, and opens the drawer while the indicator is enabled, else runs i.
 package c.b.k;
 
 import android.app.Activity;
@@ -11,14 +11,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 public class c_2 implements DrawerLayout.c {
-    /** The delegate that sets the navigation button's description. */
-    public final d a;
-    /** setDrawerIndicatorEnabled */
+    /** The description delegate; indicator enabled; open and close descriptions; the button's listener. */
+    public final d a = new d();
     public boolean f = true;
-    /** The open-drawer and close-drawer descriptions. */
     public final int g;
     public final int h;
-    /** Run by the navigation button while the indicator is disabled. */
     public View.OnClickListener i;
     private final Toolbar toolbar;
     private Drawable homeAsUpIndicator;
@@ -26,7 +23,6 @@ public class c_2 implements DrawerLayout.c {
     public c_2(Activity activity, final DrawerLayout drawerLayout, Toolbar toolbar,
                int openDrawerContentDescRes, int closeDrawerContentDescRes) {
         this.toolbar = toolbar;
-        this.a = new d();
         this.g = openDrawerContentDescRes;
         this.h = closeDrawerContentDescRes;
         toolbar.setNavigationOnClickListener(v -> {
@@ -76,7 +72,7 @@ public class c_2 implements DrawerLayout.c {
         }
     }
 
-    /** setPosition: the stand-in draws no arrow, so the slide position changes nothing shown. */
+    /** setPosition: no arrow is drawn, so nothing shown changes. */
     public void a(float position) {
     }
 

@@ -3,11 +3,11 @@ package c.b.k;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
 
 public class j {
     public static class a {
-        /** The builder's params. */
+        /** The params: m = cancelable. */
         public final b a = new b();
         private final AlertDialog.Builder builder;
 
@@ -16,21 +16,18 @@ public class j {
         }
 
         /** setMessage */
-        public a a(int messageId) {
+        public void a(int messageId) {
             builder.setMessage(messageId);
-            return this;
         }
 
         /** setPositiveButton */
-        public a b(int textId, DialogInterface.OnClickListener listener) {
+        public void b(int textId, OnClickListener listener) {
             builder.setPositiveButton(textId, listener);
-            return this;
         }
 
         /** setNeutralButton */
-        public a a(int textId, DialogInterface.OnClickListener listener) {
+        public void a(int textId, OnClickListener listener) {
             builder.setNeutralButton(textId, listener);
-            return this;
         }
 
         /** create */
@@ -40,7 +37,6 @@ public class j {
     }
 
     public static class b {
-        /** cancelable */
         public boolean m = true;
     }
 }

@@ -11,12 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class c_2 extends DialogFragment {
-    /** The dialog, once created. */
+    /** The dialog; mCalled; whether the view is destroyed; the host while attached, else null. */
     public Dialog e0;
-    /** mCalled, and whether the view is destroyed. */
     public boolean F;
     public boolean f0;
-    /** The host while attached, else null. */
     public i_2 t;
 
     /** getActivity */
@@ -29,13 +27,9 @@ public class c_2 extends DialogFragment {
         show(manager, tag);
     }
 
-    /** dismiss, or dismissAllowingStateLoss */
+    /** dismiss */
     public void a(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (allowStateLoss) {
-            dismissAllowingStateLoss();
-        } else {
-            dismiss();
-        }
+        dismiss();
     }
 
     /** onCreateDialog */
@@ -63,8 +57,7 @@ public class c_2 extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        e0 = f(savedInstanceState);
-        return e0;
+        return e0 = f(savedInstanceState);
     }
 
     @Override
@@ -79,7 +72,6 @@ public class c_2 extends DialogFragment {
 
     @Override
     public void onStart() {
-        // The framework's own start step marks the call as made; z() then runs as the library's.
         super.onStart();
         z();
     }

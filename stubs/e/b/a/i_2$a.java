@@ -1,18 +1,7 @@
 // Stand-in for Glide's switch map of ImageView scale types.
 package e.b.a;
 
-import android.widget.ImageView;
-
 public class i_2$a {
-    public static final int[] $SwitchMap$android$widget$ImageView$ScaleType =
-            new int[ImageView.ScaleType.values().length];
-
-    static {
-        ImageView.ScaleType[] types = {ImageView.ScaleType.CENTER_CROP, ImageView.ScaleType.CENTER_INSIDE,
-                ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END,
-                ImageView.ScaleType.FIT_XY};
-        for (int i = 0; i < types.length; i++) {
-            $SwitchMap$android$widget$ImageView$ScaleType[types[i].ordinal()] = i + 1;
-        }
-    }
+    /** By ordinal: MATRIX, FIT_XY, FIT_START, FIT_CENTER, FIT_END, CENTER, CENTER_CROP, CENTER_INSIDE. */
+    public static final int[] $SwitchMap$android$widget$ImageView$ScaleType = {0, 6, 4, 3, 5, 0, 1, 2};
 }

@@ -12,12 +12,11 @@ import java.util.List;
 
 /**
  * Keeps the sticker content inserted at startup and answers its packs to the messenger app that
- * the add intent names this authority to: content://AUTHORITY/metadata, a row a pack, and
- * content://AUTHORITY/stickers/IDENTIFIER, a row a sticker of that pack.
+ * the add intent names this authority to: metadata, a row a pack; stickers/IDENTIFIER, a row a
+ * sticker of that pack.
  */
 public class StickerContentProvider extends ContentProvider {
-    public static final String AUTHORITY = "com.sensei.cats.stickercontentprovider";
-    public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY);
+    public static final Uri CONTENT_URI = Uri.parse("content://com.sensei.cats.stickercontentprovider");
 
     private String contentSticker;
 
@@ -35,29 +34,23 @@ public class StickerContentProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         List<String> path = uri.getPathSegments();
-        if (contentSticker == null || path.isEmpty()) {
+        boolean metadata = path.equals(List.of("metadata"));
+        if (contentSticker == null || !metadata && !(path.size() == 2 && path.get(0).equals("stickers"))) {
             return null;
         }
-        List<StickerPack> packs = new j().a(contentSticker, ContentSticker.class).getStickerPacks();
-        if (path.get(0).equals("metadata")) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"sticker_pack_identifier", "sticker_pack_name", "sticker_pack_publisher"});
-            for (StickerPack pack : packs) {
+        MatrixCursor cursor = new MatrixCursor(metadata
+                ? new String[]{"sticker_pack_identifier", "sticker_pack_name", "sticker_pack_publisher"}
+                : new String[]{"sticker_file_name"});
+        for (StickerPack pack : new j().a(contentSticker, ContentSticker.class).getStickerPacks()) {
+            if (metadata) {
                 cursor.addRow(new Object[]{pack.identifier, pack.name, pack.publisher});
-            }
-            return cursor;
-        }
-        if (path.get(0).equals("stickers") && path.size() == 2) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"sticker_file_name"});
-            for (StickerPack pack : packs) {
-                if (pack.identifier.equals(path.get(1))) {
-                    for (String sticker : pack.stickers) {
-                        cursor.addRow(new Object[]{sticker});
-                    }
+            } else if (pack.identifier.equals(path.get(1))) {
+                for (String sticker : pack.stickers) {
+                    cursor.addRow(new Object[]{sticker});
                 }
             }
-            return cursor;
         }
-        return null;
+        return cursor;
     }
 
     @Override

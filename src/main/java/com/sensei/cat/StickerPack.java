@@ -15,6 +15,11 @@ public class StickerPack implements Parcelable {
     public ArrayList<String> stickers;
 
     @Override
+    public String toString() {
+        return name;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

@@ -33,7 +33,7 @@ public class StickerPackDetailsActivity extends AddStickerPackActivity {
         stickers.setAdapter(new ArrayAdapter<String>(this, 0, pack.stickers) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                SimpleDraweeView view = (SimpleDraweeView) getLayoutInflater().inflate(R.layout.sticker_item, parent, false);
+                SimpleDraweeView view = new SimpleDraweeView(getContext(), null);
                 d_2 controllerBuilder = b_2.a();
                 controllerBuilder.a(Uri.parse(getItem(position)));
                 view.setController(controllerBuilder.a());

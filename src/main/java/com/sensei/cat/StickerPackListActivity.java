@@ -50,12 +50,8 @@ public class StickerPackListActivity extends BaseActivity implements NavigationV
         setContentView(R.layout.activity_sticker_pack_list);
         analytics = FirebaseAnalytics.getInstance(this);
         final ArrayList<StickerPack> packs = getIntent().getParcelableArrayListExtra("sticker_pack_list");
-        ArrayList<String> names = new ArrayList<>();
-        for (StickerPack pack : packs) {
-            names.add(pack.name);
-        }
         packListView = findViewById(R.id.pack_list);
-        packListView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+        packListView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, packs));
         packListView.setOnItemClickListener((parent, view, position, id) -> {
             interstitialAd = new i(this);
             interstitialAd.a(new InterstitialAdListener(this, packs.get(position)));

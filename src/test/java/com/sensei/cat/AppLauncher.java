@@ -1,13 +1,10 @@
 package com.sensei.cat;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -27,64 +24,50 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         if (System.getProperty("apps.server") == null) {
-            System.setProperty("apps.server", new File("stubs/server").toURI().toString());
+            AppTest.serve(new File("stubs/server"));
         }
-        Activity activity = Robolectric.buildActivity(EntryActivity.class).setup().get();
-        while (activity != null) {
-            print(activity);
-            final Activity current = activity;
-            Screens.waitUntil(() -> shadowOf(current).peekNextStartedActivity() != null
-                    || ShadowDialog.getLatestDialog() != null || current instanceof StickerPackListActivity
-                    && ((StickerPackListActivity) current).contentApp != null);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (ShadowDialog.getLatestDialog() != null || next == null) {
-                if (activity instanceof StickerPackListActivity) {
-                    System.out.println("(the drawer button is pressed)");
-                    Screens.navigationButton(activity).performClick();
-                }
-                print(activity);
-                return;
+        Activity screen = Robolectric.buildActivity(EntryActivity.class).setup().get();
+        print(screen);
+        Intent next = AppTest.next(screen);
+        if (next != null) {
+            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            if (screen instanceof StickerPackListActivity) {
+                StickerPackListActivity list = (StickerPackListActivity) screen;
+                AppTest.waitUntil(() -> list.drawerLayout != null);
+                AppTest.navigationButton(screen).performClick();
             }
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
         }
+        print(screen);
     }
 
     private static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
-        show(activity.getWindow().getDecorView(), "  ");
+        show(activity.getWindow().getDecorView(), false);
         if (ShadowDialog.getLatestDialog() != null) {
             System.out.println("  dialog:");
-            show(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "    ");
+            show(ShadowDialog.getLatestDialog().getWindow().getDecorView(), false);
         }
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 
-    private static void show(View view, String indent) {
+    private static void show(View view, boolean inDrawer) {
         if (view instanceof NavigationView) {
-            System.out.println(indent + "drawer" + (view.isShown() ? ":" : " (closed):"));
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                System.out.println(indent + "  " + ((TextView) ((ViewGroup) view).getChildAt(i)).getText());
-            }
-        } else if (!view.isShown()) {
+            System.out.println("  drawer (opened by its button):");
+        } else if (!view.isShown() && !inDrawer) {
             return;
-        } else if (view instanceof ProgressBar) {
-            System.out.println(indent + "(loading)");
-        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + ((TextView) view).getText());
+        } else if (view instanceof TextView) {
+            System.out.println("    " + ((TextView) view).getText());
         } else if (view instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view;
-            System.out.println(indent + "list:");
-            for (int i = 0; i < list.getCount(); i++) {
-                Object item = list.getItemAtPosition(i);
-                System.out.println(indent + "  " + (item == null ? "(image)" : item));
+            for (int i = 0; i < ((AdapterView<?>) view).getCount(); i++) {
+                Object row = ((AdapterView<?>) view).getItemAtPosition(i);
+                System.out.println("  row: " + (row == null ? "(banner)" : row));
             }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                show(((ViewGroup) view).getChildAt(i), indent);
-            }
+            return;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            show(((ViewGroup) view).getChildAt(i), inDrawer || view instanceof NavigationView);
         }
     }
 }

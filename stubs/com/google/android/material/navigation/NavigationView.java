@@ -30,7 +30,7 @@ public class NavigationView extends LinearLayout {
                 new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
             }
         }
-        showRows();
+        addRows(menu);
     }
 
     public Menu getMenu() {
@@ -45,13 +45,9 @@ public class NavigationView extends LinearLayout {
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
         if (menu != null && visibility == VISIBLE) {
-            showRows();
+            removeAllViews();
+            addRows(menu);
         }
-    }
-
-    private void showRows() {
-        removeAllViews();
-        addRows(menu);
     }
 
     private void addRows(Menu rows) {

@@ -5,10 +5,8 @@ import android.net.Uri;
 
 public class c {
     public final Uri uri;
-    public final boolean autoPlay;
 
-    c(Uri uri, boolean autoPlay) {
+    c(Uri uri) {
         this.uri = uri;
-        this.autoPlay = autoPlay;
     }
 }

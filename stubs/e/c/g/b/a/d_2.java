@@ -18,6 +18,6 @@ public class d_2 {
 
     /** build */
     public c a() {
-        return new c(uri, k);
+        return new c(uri);
     }
 }
