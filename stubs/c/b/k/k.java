@@ -37,6 +37,6 @@ public class k extends Activity {
 
     /** getSupportActionBar */
     public a j() {
-        return getActionBar() == null ? null : new a(getActionBar());
+        return new a(getActionBar());
     }
 }

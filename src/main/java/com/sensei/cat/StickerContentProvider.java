@@ -11,9 +11,8 @@ import e.d.d.j;
 import java.util.List;
 
 /**
- * Keeps the sticker content inserted at startup and answers its packs to the messenger app that
- * the add intent names this authority to: metadata, a row a pack; stickers/IDENTIFIER, a row a
- * sticker of that pack.
+ * Keeps the sticker content inserted at startup and answers it to the messenger apps: metadata,
+ * a row a pack; stickers/IDENTIFIER, a row a sticker of that pack.
  */
 public class StickerContentProvider extends ContentProvider {
     public static final Uri CONTENT_URI = Uri.parse("content://com.sensei.cats.stickercontentprovider");

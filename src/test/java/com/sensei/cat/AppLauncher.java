@@ -27,8 +27,8 @@ public class AppLauncher {
             AppTest.serve(new File("stubs/server"));
         }
         Activity screen = Robolectric.buildActivity(EntryActivity.class).setup().get();
-        print(screen);
         Intent next = AppTest.next(screen);
+        print(screen);
         if (next != null) {
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             if (screen instanceof StickerPackListActivity) {
@@ -36,8 +36,8 @@ public class AppLauncher {
                 AppTest.waitUntil(() -> list.drawerLayout != null);
                 AppTest.navigationButton(screen).performClick();
             }
+            print(screen);
         }
-        print(screen);
     }
 
     private static void print(Activity activity) {

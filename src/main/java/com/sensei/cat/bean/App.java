@@ -11,7 +11,6 @@ public class App implements Comparable<App> {
     private String googlePlayId;
     private String urlIcon;
     private String bannerImage;
-    // Ids of the apps this entry shows banners for.
     private List<Integer> bannnersToShow;
 
     public int getId() {
