@@ -8,5 +8,5 @@ import java.util.concurrent.Executor;
 
 public class e_2 {
     /** The main-thread executor. */
-    public static final Executor a = new Handler(Looper.getMainLooper())::post;
+    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
 }
