@@ -4,14 +4,14 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 import com.sensei.cat.ContentSticker;
 import com.sensei.cat.EntryActivity;
 import com.sensei.cat.StickerContentProvider;
 import com.sensei.cat.StickerPack;
 import com.sensei.cat.StickerPackDetailsActivity;
 import com.sensei.cat.StickerPackListActivity;
-
-import e.d.d.j;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -33,20 +33,20 @@ public class EntrySuccessListener implements e.a.b.q.b_2 {
         String response = (String) o;
         // The response is parsed and then written back to JSON, so what is stored is the parsed
         // form.
-        final ContentSticker contentSticker = new j().a(response, ContentSticker.class);
+        final ContentSticker contentSticker = new Gson().fromJson(response, ContentSticker.class);
         final EntryActivity activity = this.activity;
 
         activity.loadingView.setVisibility(View.GONE);
         final ArrayList<StickerPack> stickerPackList = contentSticker.getStickerPacks();
 
         final ContentValues contentValues = new ContentValues();
-        final j gson = new j();
+        final Gson gson = new Gson();
         final StringWriter writer = new StringWriter();
         try {
-            gson.a(contentSticker, ContentSticker.class, gson.a(writer));
+            gson.toJson(contentSticker, ContentSticker.class, gson.newJsonWriter(writer));
         } catch (IOException e) {
             // IOException from the writer is wrapped in an unchecked exception.
-            throw new e.d.d.p(e);
+            throw new JsonIOException(e);
         }
         final String stickerContent = writer.toString();
         contentValues.put("contentSticker", stickerContent);

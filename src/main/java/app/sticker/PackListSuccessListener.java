@@ -13,13 +13,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import c.b.k.c_2;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
 import com.sensei.cat.StickerPackListActivity;
 import com.sensei.cat.bean.App;
 import com.sensei.cat.bean.ContentApp;
 import com.sensei.cats.R;
 
 import e.a.b.w.g_2;
-import e.d.d.j;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public class PackListSuccessListener implements e.a.b.q.b_2 {
     @Override
     public void a(Object o) {
         String response = (String) o;
-        this.activity.contentApp = new j().a(response, ContentApp.class);
+        this.activity.contentApp = new Gson().fromJson(response, ContentApp.class);
 
         StickerPackListActivity activity = this.activity;
         ContentApp contentApp = activity.contentApp;

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
-import e.d.d.j;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class StickerContentProvider extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(metadata
                 ? new String[]{"sticker_pack_identifier", "sticker_pack_name", "sticker_pack_publisher"}
                 : new String[]{"sticker_file_name"});
-        for (StickerPack pack : new j().a(contentSticker, ContentSticker.class).getStickerPacks()) {
+        for (StickerPack pack : new Gson().fromJson(contentSticker, ContentSticker.class).getStickerPacks()) {
             if (metadata) {
                 cursor.addRow(new Object[]{pack.identifier, pack.name, pack.publisher});
             } else if (pack.identifier.equals(path.get(1))) {

@@ -59,7 +59,7 @@ public class AppTest {
     /** The packs of stubs/server, which serves the app. */
     private static Intent packs() throws IOException {
         String json = Files.readString(new File(serve(new File("stubs/server")), "app/stickers.json").toPath());
-        ArrayList<StickerPack> packs = new e.d.d.j().a(json, ContentSticker.class).getStickerPacks();
+        ArrayList<StickerPack> packs = new com.google.gson.Gson().fromJson(json, ContentSticker.class).getStickerPacks();
         return new Intent().putParcelableArrayListExtra("sticker_pack_list", packs).putExtra("sticker_pack", packs.get(0))
                 .putExtra("show_up_button", true);
     }
