@@ -19,7 +19,6 @@ import com.sensei.cats.R;
 
 import e.b.a.b_2;
 import e.b.a.i_2;
-import e.b.a.i_2$a;
 import e.b.a.j;
 import e.b.a.n.p.c.l;
 import e.b.a.r.a;
@@ -89,18 +88,18 @@ public class BannerAdapter extends BaseAdapter {
         // The scale-type transform is added only when none was set and the view's scale type is
         // known.
         if (!a.b(request.b, 2048) && request.o && imageView.getScaleType() != null) {
-            switch (i_2$a.$SwitchMap$android$widget$ImageView$ScaleType[imageView.getScaleType().ordinal()]) {
-                case 1:
+            switch (imageView.getScaleType()) {
+                case CENTER_CROP:
                     options = request.clone_2().a(l.c, new e.b.a.n.p.c.i_2());
                     break;
-                case 2:
-                case 6:
+                case CENTER_INSIDE:
+                case FIT_XY:
                     options = request.clone_2().a(l.b, new e.b.a.n.p.c.j());
                     options.z = true;
                     break;
-                case 3:
-                case 4:
-                case 5:
+                case FIT_CENTER:
+                case FIT_START:
+                case FIT_END:
                     options = request.clone_2().a(l.a, new e.b.a.n.p.c.q());
                     options.z = true;
                     break;
