@@ -65,7 +65,7 @@ public class BannerAdapter extends BaseAdapter {
         final App app = apps.get(i);
         // A new view is inflated every time, and the recycled view is ignored.
         final View root = LayoutInflater.from(context).inflate(R.layout.flipper_items, null);
-        final ImageView imageView = (ImageView) root.findViewById(R.id.imageView);
+        final ImageView imageView = root.findViewById(R.id.imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
@@ -83,7 +83,7 @@ public class BannerAdapter extends BaseAdapter {
         request.G = url;
         request.J = true;
         e.b.a.t.j.a();
-        c.b.k.u.a((Object) imageView, "Argument must not be null");
+        c.b.k.u.a(imageView, "Argument must not be null");
         a options = request;
         // The scale-type transform is added only when none was set and the view's scale type is
         // known.
@@ -132,7 +132,7 @@ public class BannerAdapter extends BaseAdapter {
             // Tries the market URI first; if no app handles it, the web page is opened instead.
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        } catch (android.content.ActivityNotFoundException acitivityEx) {
+        } catch (ActivityNotFoundException activityEx) {
             // If the browser fallback also finds no activity, the exception propagates.
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + id))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -34,7 +34,6 @@ public class EntrySuccessListener implements e.a.b.q.b_2 {
         // The response is parsed and then written back to JSON, so what is stored is the parsed
         // form.
         final ContentSticker contentSticker = new Gson().fromJson(response, ContentSticker.class);
-        final EntryActivity activity = this.activity;
 
         activity.loadingView.setVisibility(View.GONE);
         final ArrayList<StickerPack> stickerPackList = contentSticker.getStickerPacks();

@@ -19,7 +19,6 @@ public class InterstitialAdListener extends a {
     public final StickerPack pack;
 
     public InterstitialAdListener(final StickerPackListActivity activity, final StickerPack pack) {
-        super();
         this.activity = activity;
         this.pack = pack;
     }

@@ -62,8 +62,7 @@ public class NavDrawerToggle extends c_2 {
             if (contentApp.getNewItems().contains(appName)) {
                 if (preferences.contains(String.valueOf(subItem.getItemId()))) {
                     SpannableString s = new SpannableString(appName);
-                    int colorGrey = Color.BLACK;
-                    s.setSpan(new ForegroundColorSpan(colorGrey), 0, s.length(), 0);
+                    s.setSpan(new ForegroundColorSpan(Color.BLACK), 0, s.length(), 0);
                     subItem.setTitle(s);
                 }
             }

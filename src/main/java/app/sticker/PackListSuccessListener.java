@@ -1,11 +1,12 @@
 package app.sticker;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.ViewGroup;
-import android.widget.AdapterViewFlipper;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -38,9 +39,8 @@ public class PackListSuccessListener implements e.a.b.q.b_2 {
     @Override
     public void a(Object o) {
         String response = (String) o;
-        this.activity.contentApp = new Gson().fromJson(response, ContentApp.class);
+        activity.contentApp = new Gson().fromJson(response, ContentApp.class);
 
-        StickerPackListActivity activity = this.activity;
         ContentApp contentApp = activity.contentApp;
 
         App dataAppModel = null;
@@ -83,7 +83,7 @@ public class PackListSuccessListener implements e.a.b.q.b_2 {
                     layoutParams.bottomMargin);
             activity.packListView.setLayoutParams(layoutParams);
             BannerAdapter bannerAdapter = new BannerAdapter(activity.getApplicationContext(), bannerApps, activity.analytics);
-            activity.bannerFlipper = (AdapterViewFlipper) activity.findViewById(R.id.adapterViewFlipper);
+            activity.bannerFlipper = activity.findViewById(R.id.adapterViewFlipper);
             activity.bannerFlipper.setAdapter(bannerAdapter);
             activity.bannerFlipper.setFlipInterval(4000);
             activity.bannerFlipper.startFlipping();
@@ -91,17 +91,17 @@ public class PackListSuccessListener implements e.a.b.q.b_2 {
 
         // Sorting happens after removal, so the order follows App's natural ordering.
         Collections.sort(contentApp.getItems());
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         activity.a(toolbar);
         activity.j().c(false);
         activity.j().d(false);
-        activity.drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
-        SharedPreferences preferences = activity.getPreferences(0);
+        activity.drawerLayout = activity.findViewById(R.id.drawer_layout);
+        SharedPreferences preferences = activity.getPreferences(Context.MODE_PRIVATE);
         c_2 toggle = new NavDrawerToggle(activity, activity, activity.drawerLayout, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close, contentApp, preferences);
         toggle.a(false);
         toggle.i = new NavButtonClickListener(activity);
-        NavigationView navigationView = (NavigationView) activity.findViewById(R.id.navigation_view);
+        NavigationView navigationView = activity.findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(activity);
         MenuItem appsItem = navigationView.getMenu().getItem(0);
         appsItem.getSubMenu().clear();
@@ -116,8 +116,7 @@ public class PackListSuccessListener implements e.a.b.q.b_2 {
             // New apps stay red until their item id is stored in the preferences
             if (contentApp.getNewItems().contains(appName) && !preferences.contains(String.valueOf(appItem.getItemId()))) {
                 SpannableString title = new SpannableString(appName);
-                // -65536 is opaque red (0xFFFF0000).
-                title.setSpan(new ForegroundColorSpan(-65536), 0, title.length(), 0);
+                title.setSpan(new ForegroundColorSpan(Color.RED), 0, title.length(), 0);
                 appItem.setTitle(title);
                 // Counts the unseen new apps.
                 activity.newItemsCount++;

@@ -32,7 +32,7 @@ public class StickerPopupDialogFragment extends c.m.a.c_2 implements TextView.On
         e.d.b.b.a.c_2 adRequest = new e.d.b.b.a.c_2.a().a();
         adView.a(adRequest);
 
-        final e.c.g.j.c_2 simpleDraweeView = (SimpleDraweeView) view.findViewById(R.id.sticker);
+        final SimpleDraweeView simpleDraweeView = view.findViewById(R.id.sticker);
         final e.c.g.b.a.d_2 controllerBuilder = e.c.g.b.a.b_2.a();
         // Animations start automatically, and the old controller is reused while the new URI
         // loads.
