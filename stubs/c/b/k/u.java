@@ -3,7 +3,11 @@ package c.b.k;
 
 import android.content.Context;
 
-import e.a.b.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
+
+import server.Address;
 
 public class u {
     /** checkNotNull */
@@ -14,8 +18,8 @@ public class u {
         return object;
     }
 
-    /** Volley.newRequestQueue: a new, started request queue. */
-    public static p b(Context context) {
-        return new p();
+    /** Volley.newRequestQueue, its addresses put on the app server. */
+    public static RequestQueue b(Context context) {
+        return Volley.newRequestQueue(context, new HurlStack(Address::of));
     }
 }

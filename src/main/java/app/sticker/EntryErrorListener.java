@@ -3,6 +3,8 @@ package app.sticker;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sensei.cat.EntryActivity;
 
 import e.d.c.h.d_2;
@@ -10,7 +12,7 @@ import e.d.c.h.d_2;
 /**
  * Handles a failed startup download: it logs and reports the error, then shows the error dialog.
  */
-public class EntryErrorListener implements e.a.b.q.a {
+public class EntryErrorListener implements Response.ErrorListener {
     public final EntryActivity activity;
     public final String url;
 
@@ -20,7 +22,7 @@ public class EntryErrorListener implements e.a.b.q.a {
     }
 
     @Override
-    public void a(e.a.b.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         Log.e("Entry", " onErrorResponse" + volleyError);
         final Bundle errorBundle = new Bundle();
         errorBundle.putString("url", url);

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.sensei.cat.ContentSticker;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * Handles the sticker content downloaded at startup: it stores the content, then opens the pack
  * list or the single pack.
  */
-public class EntrySuccessListener implements e.a.b.q.b_2 {
+public class EntrySuccessListener implements Response.Listener<String> {
     public final EntryActivity activity;
 
     public EntrySuccessListener(final EntryActivity activity) {
@@ -29,8 +30,7 @@ public class EntrySuccessListener implements e.a.b.q.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         // The response is parsed and then written back to JSON, so what is stored is the parsed
         // form.
         final ContentSticker contentSticker = new Gson().fromJson(response, ContentSticker.class);

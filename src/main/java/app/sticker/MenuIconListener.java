@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MenuItem;
 
+import com.android.volley.Response;
 import com.sensei.cat.StickerPackListActivity;
 
 /**
  * Sets a downloaded bitmap as a drawer menu item's icon.
  */
-public class MenuIconListener implements e.a.b.q.b_2 {
+public class MenuIconListener implements Response.Listener<Bitmap> {
 
     public final StickerPackListActivity activity;
     public final MenuItem menuItem;
@@ -20,8 +21,7 @@ public class MenuIconListener implements e.a.b.q.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        Bitmap bitmap = (Bitmap) o;
+    public void onResponse(Bitmap bitmap) {
         menuItem.setIcon(new BitmapDrawable(activity.getResources(), bitmap));
     }
 }

@@ -3,6 +3,8 @@ package app.sticker;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sensei.cat.StickerPackListActivity;
 
 import e.d.c.h.d_2;
@@ -10,7 +12,7 @@ import e.d.c.h.d_2;
 /**
  * Logs and reports a failed catalog download; no dialog is shown.
  */
-public class PackListErrorListener implements e.a.b.q.a {
+public class PackListErrorListener implements Response.ErrorListener {
     public final StickerPackListActivity activity;
     public final String url;
 
@@ -20,7 +22,7 @@ public class PackListErrorListener implements e.a.b.q.a {
     }
 
     @Override
-    public void a(e.a.b.u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         Log.e("Entry",  " onErrorResponse" + volleyError);
         final Bundle errorBundle = new Bundle();
         errorBundle.putString("url", url);

@@ -14,13 +14,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import c.b.k.c_2;
 
 import com.google.android.material.navigation.NavigationView;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.ImageRequest;
 import com.google.gson.Gson;
 import com.sensei.cat.StickerPackListActivity;
 import com.sensei.cat.bean.App;
 import com.sensei.cat.bean.ContentApp;
 import com.sensei.cats.R;
-
-import e.a.b.w.g_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +30,7 @@ import java.util.Iterator;
 /**
  * Builds the pack list screen from the app catalog: banners, drawer, menu items and icons.
  */
-public class PackListSuccessListener implements e.a.b.q.b_2 {
+public class PackListSuccessListener implements Response.Listener<String> {
     public final StickerPackListActivity activity;
 
     public PackListSuccessListener(final StickerPackListActivity activity) {
@@ -37,8 +38,7 @@ public class PackListSuccessListener implements e.a.b.q.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         activity.contentApp = new Gson().fromJson(response, ContentApp.class);
 
         ContentApp contentApp = activity.contentApp;
@@ -108,10 +108,10 @@ public class PackListSuccessListener implements e.a.b.q.b_2 {
         for (App app : contentApp.getItems()) {
             MenuItem appItem = appsItem.getSubMenu().add(1, app.getId(), 3, app.getAppName());
             String urlIcon = app.getUrlIcon();
-            e.a.b.p requestQueue = c.b.k.u.b(activity.getApplicationContext());
+            RequestQueue requestQueue = c.b.k.u.b(activity.getApplicationContext());
             String iconUrl = "https://apps.example/app/menuIcon/" + urlIcon;
             // Each menu icon is loaded separately as a 100x100 bitmap.
-            requestQueue.a(new g_2(iconUrl, new MenuIconListener(activity, appItem), 100, 100, null, null, null));
+            requestQueue.add(new ImageRequest(iconUrl, new MenuIconListener(activity, appItem), 100, 100, null, null, null));
             String appName = app.getAppName();
             // New apps stay red until their item id is stored in the preferences
             if (contentApp.getNewItems().contains(appName) && !preferences.contains(String.valueOf(appItem.getItemId()))) {

@@ -11,10 +11,9 @@ import c.b.k.j;
 import c.b.k.k;
 import c.b.k.u;
 
+import com.android.volley.toolbox.StringRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sensei.cats.R;
-
-import e.a.b.w.m;
 
 /**
  * The launcher: shows the loading view while the sticker content is fetched.
@@ -30,7 +29,7 @@ public class EntryActivity extends k {
         loadingView = findViewById(R.id.loading);
         analytics = FirebaseAnalytics.getInstance(this);
         String url = "https://apps.example/app/stickers.json";
-        u.b(this).a(new m(url, new EntrySuccessListener(this), new EntryErrorListener(this, url)));
+        u.b(this).add(new StringRequest(url, new EntrySuccessListener(this), new EntryErrorListener(this, url)));
     }
 
     /**

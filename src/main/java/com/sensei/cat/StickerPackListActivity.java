@@ -21,13 +21,13 @@ import app.sticker.PackListSuccessListener;
 
 import c.b.k.u;
 
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sensei.cat.bean.App;
 import com.sensei.cat.bean.ContentApp;
 import com.sensei.cats.R;
 
-import e.a.b.w.m;
 import e.d.b.b.a.i;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class StickerPackListActivity extends BaseActivity implements NavigationV
             interstitialAd.a(new e.d.b.b.a.c_2.a().a());
         });
         String url = "https://apps.example/app/apps.json";
-        u.b(this).a(new m(url, new PackListSuccessListener(this), new PackListErrorListener(this, url)));
+        u.b(this).add(new StringRequest(url, new PackListSuccessListener(this), new PackListErrorListener(this, url)));
     }
 
     public static void openStickerPack(Activity activity, StickerPack pack) {

@@ -30,8 +30,8 @@ import org.robolectric.shadows.*;
 public class AppTest {
     private Activity activity;
 
-    public static File serve(File folder) {
-        System.setProperty("apps.server", folder.toURI().toString());
+    public static File serve(File folder) throws IOException {
+        server.Address.serve(folder);
         return folder;
     }
 
