@@ -15,8 +15,6 @@ import c.m.a.i_2;
 
 import com.sensei.cats.R;
 
-import e.d.c.r.e_2;
-
 /**
  * Base for screens that hand a sticker pack to WhatsApp or WhatsApp Business and react to the
  * result sent back.
@@ -29,12 +27,12 @@ public abstract class AddStickerPackActivity extends BaseActivity {
         try {
             // Proceeds only when at least one of the two WhatsApp packages is installed; otherwise
             // it goes straight to the update prompt.
-            if (e_2.a("com.whatsapp", getPackageManager()) ||
-                    e_2.a("com.whatsapp.w4b", getPackageManager())) {
-                // e_2.b is called once per package, and its result decides which app still gets
-                // the pack.
-                boolean hasWhatsApp = e_2.b(this, identifier, "com.whatsapp");
-                boolean hasWA4B = e_2.b(this, identifier, "com.whatsapp.w4b");
+            if (WhitelistCheck.isPackageInstalled("com.whatsapp", getPackageManager()) ||
+                    WhitelistCheck.isPackageInstalled("com.whatsapp.w4b", getPackageManager())) {
+                // isWhitelisted is called once per package, and its result decides which app still
+                // gets the pack.
+                boolean hasWhatsApp = WhitelistCheck.isWhitelisted(this, identifier, "com.whatsapp");
+                boolean hasWA4B = WhitelistCheck.isWhitelisted(this, identifier, "com.whatsapp.w4b");
 
                 // When only one app reports the pack, the intent goes to the other app; when both
                 // report it, only the prompt is shown.
@@ -128,8 +126,8 @@ public abstract class AddStickerPackActivity extends BaseActivity {
             builder.a(R.string.add_pack_fail_prompt_update_play_link, (dialog, which) -> {
                 if (g() != null) {
                     PackageManager pm = g().getPackageManager();
-                    boolean hasWa = e_2.a("com.whatsapp", pm);
-                    boolean hasWa4B = e_2.a("com.whatsapp.w4b", pm);
+                    boolean hasWa = WhitelistCheck.isPackageInstalled("com.whatsapp", pm);
+                    boolean hasWa4B = WhitelistCheck.isPackageInstalled("com.whatsapp.w4b", pm);
                     String uri = null;
                     // With both apps installed, the developer page is opened rather than a single
                     // app page; with neither installed, nothing is opened.

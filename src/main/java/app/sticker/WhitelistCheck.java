@@ -1,4 +1,4 @@
-package e.d.c.r;
+package app.sticker;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -8,12 +8,12 @@ import android.net.Uri;
 /**
  * Checks of the messenger apps that sticker packs are added to.
  */
-public class e_2 {
+public class WhitelistCheck {
 
     /**
      * Whether the app of the given package is installed.
      */
-    public static boolean a(String packageName, PackageManager packageManager) {
+    public static boolean isPackageInstalled(String packageName, PackageManager packageManager) {
         try {
             packageManager.getPackageInfo(packageName, 0);
             return true;
@@ -26,7 +26,7 @@ public class e_2 {
      * Whether the messenger app of the given package already holds the pack, as its sticker
      * provider answers; no answer counts as not held.
      */
-    public static boolean b(Context context, String identifier, String packageName) {
+    public static boolean isWhitelisted(Context context, String identifier, String packageName) {
         Uri uri = new Uri.Builder().scheme("content")
                 .authority(packageName + ".provider.sticker_whitelist_check")
                 .appendPath("is_whitelisted")
