@@ -46,7 +46,7 @@ public class NavDrawerToggle extends c_2 {
     @Override
     public void b(View drawerView) {
         a(false);
-        b(StickerPackListActivity.toggleIndicatorOf(activity));
+        b(activity.getToggleIndicator());
         a(0.0F);
         // Applies the closed content description only when the toggle's flag f is set.
         if (f) {

@@ -65,8 +65,7 @@ public class StickerPopupDialogFragment extends c.m.a.c_2 implements TextView.On
             dialog.show();
         }
 
-        final Dialog dialog1 = this.e0;
-        if (dialog1 != null) {
+        if (dialog != null) {
             // Taller screens get a smaller share of the height: above 2000px is 50%, e.g. 2400px
             // becomes 1200px; above 1000px is 60%; smaller screens are 80%.
             int percentage = 80;
@@ -78,7 +77,7 @@ public class StickerPopupDialogFragment extends c.m.a.c_2 implements TextView.On
             }
             height = (percentage * height) / 100;
             int width = Resources.getSystem().getDisplayMetrics().widthPixels;
-            dialog1.getWindow().setLayout(width, height);
+            dialog.getWindow().setLayout(width, height);
         }
 
     }

@@ -75,13 +75,9 @@ public class StickerPackListActivity extends BaseActivity implements NavigationV
         return getDrawable(newItemsCount > 0 ? R.drawable.ic_menu_new : R.drawable.ic_menu);
     }
 
-    public static Drawable toggleIndicatorOf(StickerPackListActivity activity) {
-        return activity.getToggleIndicator();
-    }
-
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        SharedPreferences preferences = getPreferences(0);
+        SharedPreferences preferences = getPreferences(MODE_PRIVATE);
         String key = String.valueOf(item.getItemId());
         for (App app : contentApp.getItems()) {
             if (app.getId() == item.getItemId()) {
