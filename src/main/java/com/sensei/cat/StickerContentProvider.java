@@ -17,7 +17,7 @@ import java.util.List;
 public class StickerContentProvider extends ContentProvider {
     public static final Uri CONTENT_URI = Uri.parse("content://com.sensei.cats.stickercontentprovider");
 
-    private String contentSticker;
+    private ContentSticker contentSticker;
 
     @Override
     public boolean onCreate() {
@@ -26,7 +26,7 @@ public class StickerContentProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        contentSticker = values.getAsString("contentSticker");
+        contentSticker = new Gson().fromJson(values.getAsString("contentSticker"), ContentSticker.class);
         return uri;
     }
 
@@ -40,7 +40,7 @@ public class StickerContentProvider extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(metadata
                 ? new String[]{"sticker_pack_identifier", "sticker_pack_name", "sticker_pack_publisher"}
                 : new String[]{"sticker_file_name"});
-        for (StickerPack pack : new Gson().fromJson(contentSticker, ContentSticker.class).getStickerPacks()) {
+        for (StickerPack pack : contentSticker.getStickerPacks()) {
             if (metadata) {
                 cursor.addRow(new Object[]{pack.identifier, pack.name, pack.publisher});
             } else if (pack.identifier.equals(path.get(1))) {
