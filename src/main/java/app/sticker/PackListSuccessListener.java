@@ -13,10 +13,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import c.b.k.c_2;
 
-import com.google.android.material.navigation.NavigationView;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.ImageRequest;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.sensei.cat.StickerPackListActivity;
 import com.sensei.cat.bean.App;
